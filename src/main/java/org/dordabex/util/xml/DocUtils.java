@@ -9,6 +9,8 @@ import javax.xml.parsers.FactoryConfigurationError;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Utility for checking xml documents from the command line.
@@ -36,7 +38,14 @@ public class DocUtils
 		    fac.setValidating(true);
 		    fac.setNamespaceAware(true);
 		    DocumentBuilder db = fac.newDocumentBuilder();
-		    // Unreadable or malformed files throw here, which skips the success message.
+		    db.setErrorHandler(new DefaultHandler()
+		    {
+			public void error(SAXParseException spe) throws SAXException
+			{
+			    throw spe;
+			}
+		    });
+		    // Unreadable, malformed or invalid files throw here, which skips the success message.
 		    db.parse(file);
 		    System.out.println("Document in file '"+cmdArgs[i]+"' parsed successfully");
 		}
