@@ -24,10 +24,9 @@ public class DocUtils
      */
     public static void main(String [] cmdArgs)
     {
-	int argc = cmdArgs.length;
 	// Each argument is parsed on its own, and a failure prints its message before the loop moves
 	// on to the next.
-	for (int i=0; i<argc; i++) {
+	for (int i=0; i<cmdArgs.length; i++) {
 	    try {
 		File file = new File(cmdArgs[i]);
 		if (file == null)
