@@ -20,7 +20,7 @@ public class DocUtils
 {
     /**
      * Parses each document listed on the command line with a validating,
-     * namespace-aware parser and reports the outcome ...
+     * namespace-aware parser and reports the outcome of each.
      */
     public static void main(String [] cmdArgs)
     {
